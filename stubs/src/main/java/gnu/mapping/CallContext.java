@@ -1,0 +1,11 @@
+// Stand-in for Kawa's gnu.mapping.CallContext: a matched procedure with its argument count and arguments.
+package gnu.mapping;
+
+import gnu.expr.ModuleMethod;
+
+public class CallContext
+{
+  public ModuleMethod proc;
+  public int pc;
+  public Object value1, value2, value3, value4;
+}
