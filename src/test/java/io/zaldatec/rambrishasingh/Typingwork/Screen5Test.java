@@ -32,8 +32,11 @@ public class Screen5Test
     screen.Button4.Click();
     assertEquals("TYPIN", screen.TextBox1.Text());
     screen.Button3.Click();
+    PrintStream err = System.err;
+    System.setErr(new PrintStream(seen));
     screen.Button4.Click();
-    assertEquals("", screen.TextBox1.Text());
+    System.setErr(err);
+    assertEquals("", seen + screen.TextBox1.Text());
   }
 
   @Test public void checkComparesTheBoxWithLabel1()
