@@ -259,11 +259,10 @@ public class Screen5$frame extends ModuleBody
       context.value2 = arg2;
       if (!(arg3 instanceof String)) return -786429;
       context.value3 = arg3;
-      int i = 1; if (i != 0) {
-        context.value4 = arg4;
-        context.proc = method;
-        context.pc = 4;
-        return 0; } return -786428;
+      context.value4 = arg4;
+      context.proc = method;
+      context.pc = 4;
+      return 0;
     case 14: 
       if (!(arg1 instanceof Screen5)) return -786431;
       context.value1 = arg1;
