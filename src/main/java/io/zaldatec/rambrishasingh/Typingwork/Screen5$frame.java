@@ -97,8 +97,8 @@ public class Screen5$frame extends ModuleBody
     case 1: 
       context.value1 = arg;
       context.proc = method;
-      context.pc = 1; return 
-        0;
+      context.pc = 1;
+      return 0;
     }
     return super.match1(method, arg, context);
   }
@@ -151,22 +151,22 @@ public class Screen5$frame extends ModuleBody
       context.value1 = arg1;
       context.value2 = arg2;
       context.proc = method;
-      context.pc = 2; return 
-        0;
+      context.pc = 2;
+      return 0;
 
     case 10: 
       context.value1 = arg1;
       context.value2 = arg2;
       context.proc = method;
-      context.pc = 2; return 
-        0;
+      context.pc = 2;
+      return 0;
 
     case 8: 
       context.value1 = arg1;
       context.value2 = arg2;
       context.proc = method;
-      context.pc = 2; return 
-        0;
+      context.pc = 2;
+      return 0;
 
     case 7: 
       if (!(arg1 instanceof Symbol)) return -786431;
@@ -564,8 +564,8 @@ public class Screen5$frame extends ModuleBody
       context.proc = method;
       context.pc = 0;
       return 0;
-    } return 
-      super.match0(method, context);
+    }
+    return super.match0(method, context);
   }
 
   // Rethrows any throwable, checked or not, without declaring it.
